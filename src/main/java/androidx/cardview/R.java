@@ -1,0 +1,96 @@
+package androidx.cardview;
+
+public final class R {
+  private R() {}
+
+  public static final class attr {
+    public static final int cardBackgroundColor = 2130903188;
+    public static final int cardCornerRadius = 2130903189;
+    public static final int cardElevation = 2130903190;
+    public static final int cardMaxElevation = 2130903192;
+    public static final int cardPreventCornerOverlap = 2130903193;
+    public static final int cardUseCompatPadding = 2130903194;
+    public static final int cardViewStyle = 2130903195;
+    public static final int contentPadding = 2130903334;
+    public static final int contentPaddingBottom = 2130903335;
+    public static final int contentPaddingLeft = 2130903337;
+    public static final int contentPaddingRight = 2130903338;
+    public static final int contentPaddingTop = 2130903340;
+
+    private attr() {}
+  }
+
+  public static final class color {
+    public static final int cardview_dark_background = 2131034161;
+    public static final int cardview_light_background = 2131034162;
+    public static final int cardview_shadow_end_color = 2131034163;
+    public static final int cardview_shadow_start_color = 2131034164;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static final int cardview_compat_inset_shadow = 2131099731;
+    public static final int cardview_default_elevation = 2131099732;
+    public static final int cardview_default_radius = 2131099733;
+
+    private dimen() {}
+  }
+
+  public static final class style {
+    public static final int Base_CardView = 2131820557;
+    public static final int CardView = 2131820818;
+    public static final int CardView_Dark = 2131820819;
+    public static final int CardView_Light = 2131820820;
+
+    private style() {}
+  }
+
+  public static final class styleable {
+    public static final int[] CardView;
+    public static final int CardView_android_minHeight = 1;
+    public static final int CardView_android_minWidth = 0;
+    public static final int CardView_cardBackgroundColor = 2;
+    public static final int CardView_cardCornerRadius = 3;
+    public static final int CardView_cardElevation = 4;
+    public static final int CardView_cardMaxElevation = 5;
+    public static final int CardView_cardPreventCornerOverlap = 6;
+    public static final int CardView_cardUseCompatPadding = 7;
+    public static final int CardView_contentPadding = 8;
+    public static final int CardView_contentPaddingBottom = 9;
+    public static final int CardView_contentPaddingLeft = 10;
+    public static final int CardView_contentPaddingRight = 11;
+    public static final int CardView_contentPaddingTop = 12;
+
+    static {
+      int cardBackgroundColor = 2130903188;
+      int cardCornerRadius = 2130903189;
+      int cardElevation = 2130903190;
+      int cardMaxElevation = 2130903192;
+      int cardPreventCornerOverlap = 2130903193;
+      int cardUseCompatPadding = 2130903194;
+      int contentPadding = 2130903334;
+      int contentPaddingBottom = 2130903335;
+      int contentPaddingLeft = 2130903337;
+      int contentPaddingRight = 2130903338;
+      int contentPaddingTop = 2130903340;
+      int[] attrs = new int[13];
+      attrs[0]=16843071;
+      attrs[1]=16843072;
+      attrs[2]=cardBackgroundColor;
+      attrs[3]=cardCornerRadius;
+      attrs[4]=cardElevation;
+      attrs[5]=cardMaxElevation;
+      attrs[6]=cardPreventCornerOverlap;
+      attrs[7]=cardUseCompatPadding;
+      attrs[8]=contentPadding;
+      attrs[9]=contentPaddingBottom;
+      attrs[10]=contentPaddingLeft;
+      attrs[11]=contentPaddingRight;
+      attrs[12]=contentPaddingTop;
+      CardView=attrs;
+    }
+
+    private styleable() {}
+  }
+}
