@@ -47,7 +47,7 @@ public class ShareAndEarn extends AppCompatActivity {
 
 
 
-        binding.copyBtn.setOnClickListener(v -> {
+        binding.copyRefferralBtn.setOnClickListener(v -> {
             String originalString = binding.referralCOde.getText().toString();
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // "Copied" is only the clip's label. The clip's content is the field text.

@@ -66,8 +66,8 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
 
         holder.binding.bookingID.setText("Booking Id : " + arrayList.get(position).getId());
         holder.binding.date.setText(arrayList.get(position).getDate() + " | " + arrayList.get(position).getTime());
-        holder.binding.to.setText("To : " + arrayList.get(position).getPickup_address());
-        holder.binding.from.setText("From : " + arrayList.get(position).getDestination_address());
+        holder.binding.to.setText("To : " + arrayList.get(position).getDestination_address());
+        holder.binding.from.setText("From : " + arrayList.get(position).getPickup_address());
         holder.binding.rejectBtn.setOnClickListener(v -> {
             // The position is captured at bind time and later used as the index of the row to
             // remove.

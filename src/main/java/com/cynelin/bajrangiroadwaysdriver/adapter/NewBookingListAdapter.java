@@ -66,8 +66,8 @@ public class NewBookingListAdapter extends RecyclerView.Adapter<NewBookingListAd
 
         holder.binding.bookingID.setText("Booking Id : " + arrayList.get(position).getId());
         holder.binding.date.setText(arrayList.get(position).getDate() + " | " + arrayList.get(position).getTime());
-        holder.binding.to.setText("To : " + arrayList.get(position).getPickupAddress());
-        holder.binding.from.setText("From : " + arrayList.get(position).getDestinationAddress());
+        holder.binding.to.setText("To : " + arrayList.get(position).getDestinationAddress());
+        holder.binding.from.setText("From : " + arrayList.get(position).getPickupAddress());
         holder.binding.rejectBtn.setOnClickListener(v -> {
             // Reject and accept send an empty amount; only the change-amount dialog sends a
             // figure.
