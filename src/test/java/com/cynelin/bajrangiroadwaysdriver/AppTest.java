@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -111,12 +112,15 @@ public abstract class AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Answers the system image picker the activity opened last with a small file of the given size. */
-    protected static void pickImage(Activity activity, int size) throws IOException {
+    /** Answers the system image picker the activity opened last with a small image of the given width; returns its size. */
+    protected static long pickImage(Activity activity, int width) throws IOException {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File image = File.createTempFile("image", ".jpg");
-        Files.write(image.toPath(), new byte[size]);
+        File image = File.createTempFile("image", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(width, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        return image.length();
     }
 
     protected JsonObject row(String list, String id) {

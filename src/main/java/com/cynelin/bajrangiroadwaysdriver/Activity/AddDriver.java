@@ -43,7 +43,7 @@ public class AddDriver extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             licenceImage = data.getData();
-            binding.dlImage.setImageURI(licenceImage);
+            FormParts.showImage(binding.dlImage, licenceImage);
         }
     }
 

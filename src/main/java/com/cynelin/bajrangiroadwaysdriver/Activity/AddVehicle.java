@@ -50,7 +50,7 @@ public class AddVehicle extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && requestCode < images.length) {
             images[requestCode] = data.getData();
-            imageViews[requestCode].setImageURI(data.getData());
+            FormParts.showImage(imageViews[requestCode], data.getData());
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,7 +66,7 @@ public class KYCVerification extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && requestCode < images.length) {
             images[requestCode] = data.getData();
-            ((ImageView) findViewById(IMAGE_IDS[requestCode])).setImageURI(data.getData());
+            FormParts.showImage(findViewById(IMAGE_IDS[requestCode]), data.getData());
         }
     }
 

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,6 +52,18 @@ public final class FormParts {
     /** Opens the system picker for an image; the result comes back with the given request code. */
     public static void pickImage(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode);
+    }
+
+    /** Shows the picked image in its view; one that can't be read leaves the view as it was. */
+    public static void showImage(ImageView view, Uri uri) {
+        try (InputStream in = view.getContext().getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap != null) {
+                view.setImageBitmap(bitmap);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /** A date picker that writes the chosen day into the field as yyyy-mm-dd. */
