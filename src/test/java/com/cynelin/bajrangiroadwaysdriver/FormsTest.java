@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +98,7 @@ public class FormsTest extends AppTest {
         pickDate(screen, R.id.et_rc_expiry_date);
         screen.findViewById(R.id.submit).performClick();
         settle();
-        assertNotNull(((android.widget.TextView) screen.findViewById(R.id.et_fitness_expiry_date)).getError());
+        assertNotNull(((TextView) screen.findViewById(R.id.et_fitness_expiry_date)).getError());
         assertEquals(0, server.state.getAsJsonArray("vehicles").size());
     }
 
