@@ -30,7 +30,7 @@ import retrofit2.Response;
 
 /**
  * What the upload forms (KYC, vehicle, driver) share: required fields, picked images, date fields
- * and the multipart parts they send.
+ * and the multipart parts they send; the login screen shares the reply handling.
  */
 public final class FormParts {
 
