@@ -125,7 +125,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void legalOpensThePolicyAndTermsListsFromTheServer() {
+    public void legalOpensThePolicyAndTermsListsFromTheServer() throws Exception {
         Dashboard dashboard = Robolectric.setupActivity(Dashboard.class);
         dashboard.findViewById(R.id.legalButton).performClick();
         Legal legal = Robolectric.buildActivity(Legal.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
@@ -142,6 +142,12 @@ public class AccountTest extends AppTest {
             until(() -> list.getAdapter() != null);
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(text(row(list, 0), R.id.termText).startsWith(first[i]));
+        }
+        refuseCalls();
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) screen;
+            assertEquals("Data not found", nextToast(() -> Robolectric.setupActivity(type)));
         }
     }
 }

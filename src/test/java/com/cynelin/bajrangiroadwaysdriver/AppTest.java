@@ -60,6 +60,14 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Restarts the server with other credentials, so that it refuses the app's calls with its 401 error reply. */
+    protected void refuseCalls() throws IOException {
+        server.stop();
+        server = new StubServer(0, "someone", "else", "stubs/seed.json");
+        APIClient.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        RetrofitInstance.retrofit = null;
+    }
+
     /** Runs the main looper, where the replies are delivered, until the condition holds. */
     protected static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -58,12 +58,14 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void loginRefusesAnEmptyNumberAndShowsTheServersRefusal() {
+    public void loginRefusesAnEmptyNumberAndShowsTheServersRefusal() throws Exception {
         Login login = Robolectric.setupActivity(Login.class);
         login.findViewById(R.id.login_tbn).performClick();
         assertNotNull(((EditText) login.findViewById(R.id.et_mobile)).getError());
         type(login, R.id.et_mobile, "9000000000");
         assertEquals("This mobile number is not registered", nextToast(() -> login.findViewById(R.id.login_tbn).performClick()));
+        refuseCalls();
+        assertEquals("Unauthorized", nextToast(() -> login.findViewById(R.id.login_tbn).performClick()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -94,6 +96,15 @@ public class LoginTest extends AppTest {
         assertEquals("Invalid OTP", nextToast(() -> screen.findViewById(R.id.otpVerificationtbn).performClick()));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("OTP sent to 9876543210", nextToast(() -> screen.findViewById(R.id.resendOtpBtn).performClick()));
+    }
+
+    @Test
+    public void otpScreenShowsErrorReplies() throws Exception {
+        LoginOtpVerification screen = otpScreen();
+        refuseCalls();
+        type(screen, R.id.otp_view, "1234");
+        assertEquals("Unauthorized", nextToast(() -> screen.findViewById(R.id.otpVerificationtbn).performClick()));
+        assertEquals("Somethings Went Wrong!", nextToast(() -> screen.findViewById(R.id.resendOtpBtn).performClick()));
     }
 
     @Test

@@ -90,6 +90,20 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
+    public void errorRepliesLeaveTheScreensUsable() throws Exception {
+        Withdraw withdraw = Robolectric.setupActivity(Withdraw.class);
+        RecyclerView history = withdraw.findViewById(R.id.recycle_withdraw);
+        until(() -> history.getAdapter() != null);
+        refuseCalls();
+        type(withdraw, R.id.withdraw_amount, "500");
+        assertEquals("Somethings Went Wrong!", nextToast(() -> withdraw.findViewById(R.id.submit).performClick()));
+        ShareAndEarn share = Robolectric.setupActivity(ShareAndEarn.class);
+        String layoutCode = text(share.getWindow().getDecorView(), R.id.referralCOde);
+        settle();
+        assertEquals(layoutCode, text(share.getWindow().getDecorView(), R.id.referralCOde));
+    }
+
+    @Test
     public void shareAndEarnShowsTheCodeCopiesAndShares() {
         Dashboard dashboard = Robolectric.setupActivity(Dashboard.class);
         dashboard.findViewById(R.id.referEarn).performClick();

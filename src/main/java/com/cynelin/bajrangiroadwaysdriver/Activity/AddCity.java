@@ -65,7 +65,7 @@ public class AddCity extends AppCompatActivity {
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             try {
-                JSONObject jsonObject = new JSONObject(response.body().string());
+                JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
                 List<CityResponse> cities = jsonObject.getString("res").equalsIgnoreCase("success")
                         ? new Gson().fromJson(jsonObject.getJSONArray("data").toString(), new TypeToken<List<CityResponse>>() {}.getType())
                         : new ArrayList<>();

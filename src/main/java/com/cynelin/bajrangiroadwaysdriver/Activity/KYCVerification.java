@@ -75,7 +75,7 @@ public class KYCVerification extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
                     if (jsonObject.getString("res").equalsIgnoreCase("success")) {
                         preferencesManager.setKyc_Status(jsonObject.getJSONObject("data").getString("kyc_status"));
                     }

@@ -75,9 +75,9 @@ public class LoginOtpVerification extends AppCompatActivity {
             // The dialog is dismissed before parsing, so it closes even if parsing throws.
             progressDialog.dismiss();
                 try {
-                    // The body must be a JSON object with "res" and "msg". "data" is read only
-                    // when "res" is "success".
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    // The body, or the error body of a non-2xx reply, must be a JSON object with
+                    // "res" and "msg". "data" is read only when "res" is "success".
+                    JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
                     if (response.isSuccessful()) {
                         if (jsonObject.getString("res").equalsIgnoreCase("success")) {
                             JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
@@ -121,7 +121,7 @@ public class LoginOtpVerification extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
               progressDialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
                     if (response.isSuccessful()) {
                         // fails with a JSONException if "res" is missing
                         jsonObject.getString("res");
@@ -131,8 +131,7 @@ public class LoginOtpVerification extends AppCompatActivity {
                         Toast.makeText(LoginOtpVerification.this, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException | IOException e) {
-                    // Parse errors are rethrown unchecked out of the callback.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
             @Override

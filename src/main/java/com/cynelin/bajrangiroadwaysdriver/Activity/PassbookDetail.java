@@ -52,8 +52,8 @@ public class PassbookDetail extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<WithdrawResponse> call, Response<WithdrawResponse> response) {
                         progressDialog.dismiss();
-                        // Any exception here is caught and only logged, including a null body from
-                        // a non-2xx reply. In that case the list stays empty.
+                        // Any exception here, including a null body from a non-2xx reply, is logged
+                        // and shown as a message. In that case the list stays empty.
                         try {
                             WithdrawResponse res = response.body();
                             if (res.getRes().equalsIgnoreCase("success")) {
@@ -68,6 +68,7 @@ public class PassbookDetail extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(PassbookDetail.this, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -48,7 +48,7 @@ public class PrivacyPolicy extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
-                if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
+                if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The layout manager is set only on success, together with the adapter.
                     binding.termsCondListRecy.setLayoutManager(new LinearLayoutManager(PrivacyPolicy.this));
                     PrivacyPolicyAdapter bidHistoryAdapter = new PrivacyPolicyAdapter(responseModelResponse.body().getData());

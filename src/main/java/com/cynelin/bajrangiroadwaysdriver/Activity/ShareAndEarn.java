@@ -98,9 +98,9 @@ public class ShareAndEarn extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progressDialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
 
-                    Log.e("TAG", "onResponse:ds"+response.body().string() );
+                    Log.e("TAG", "onResponse:ds"+jsonObject );
 
                     // The code is set only when both the HTTP status and "res" report success.
                     // Otherwise the field keeps its layout text.
@@ -109,8 +109,8 @@ public class ShareAndEarn extends AppCompatActivity {
                     }
 
                 } catch (JSONException | IOException e) {
-                    // Parse or read errors are rethrown unchecked out of the callback.
-                    throw new RuntimeException(e);
+                    // On a parse or read error the field keeps its layout text.
+                    e.printStackTrace();
                 }
             }
 

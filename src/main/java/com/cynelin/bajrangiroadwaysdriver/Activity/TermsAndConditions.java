@@ -50,7 +50,7 @@ public class TermsAndConditions extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
-                if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
+                if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The layout manager is set only on success, together with the adapter.
                     binding.termsCondListRecy.setLayoutManager(new LinearLayoutManager(TermsAndConditions.this));
                      TermsAndConditionAdapter bidHistoryAdapter = new TermsAndConditionAdapter(responseModelResponse.body().getData());

@@ -84,8 +84,9 @@ public class Withdraw extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<WithdrawResponse> call, Response<WithdrawResponse> response) {
                         progressDialog.dismiss();
-                        // Any exception while reading the response is printed and swallowed,
-                        // leaving the dialog dismissed and the current list unchanged.
+                        // Any exception while reading the response, such as a null body from an
+                        // error reply, is printed and shown as a message, leaving the current list
+                        // unchanged.
                         try {
                             WithdrawResponse res = response.body();
 
@@ -103,6 +104,7 @@ public class Withdraw extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(Withdraw.this, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -127,6 +129,10 @@ public class Withdraw extends AppCompatActivity {
             @Override
             public void onResponse(Call<WithdrawAmountResponse> call, Response<WithdrawAmountResponse> response) {
                 progressDialog.dismiss();
+                if (response.body() == null) {
+                    Toast.makeText(Withdraw.this, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getRes().equalsIgnoreCase("success")) {
                     Toast.makeText(Withdraw.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     // A successful withdrawal reloads the history so the new entry shows up.

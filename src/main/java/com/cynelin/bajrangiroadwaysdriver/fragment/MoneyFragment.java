@@ -96,8 +96,8 @@ public class MoneyFragment extends Fragment {
 
                         try {
                             WalletBalanceResponse res = response.body();
-                            // Only the first data item is used. An empty list throws, and the
-                            // catch below logs it.
+                            // Only the first data item is used. An empty list or a null body
+                            // throws, and the catch below logs it and shows a message.
                             if (res.getRes().equalsIgnoreCase("success")) {
                                 Log.i(TAG, "onResponse: " + res.getData().get(0));
                                 binding.balance.setText(((DataItem) res.getData().get(0)).getWallet());
@@ -106,6 +106,7 @@ public class MoneyFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -138,7 +139,7 @@ public class MoneyFragment extends Fragment {
                                 if (referralResponse != null) {
                                     binding.refcount.setText(referralResponse.getData().getTotal());
                                 } else {
-                                    Toast.makeText(getContext(), referralResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getContext(), "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
                                 }
 
                             }

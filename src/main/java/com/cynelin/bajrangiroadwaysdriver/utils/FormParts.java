@@ -84,7 +84,7 @@ public final class FormParts {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progressDialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
                     if (jsonObject.getString("res").equalsIgnoreCase("success")) {
                         onSuccess.run();
                     }
