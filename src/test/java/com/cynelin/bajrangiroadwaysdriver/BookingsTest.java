@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynelin.bajrangiroadwaysdriver.Activity.BookingDetailsActivity;
 import com.cynelin.bajrangiroadwaysdriver.Activity.ConfirmBooking;
 import com.cynelin.bajrangiroadwaysdriver.Activity.Dashboard;
+import com.cynelin.bajrangiroadwaysdriver.adapter.DriverAllBookingListAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -47,14 +48,18 @@ public class BookingsTest extends AppTest {
     }
 
     private RecyclerView findLoads() {
+        RecyclerView list = findLoadsTab().findViewById(R.id.bookingListRecy);
+        until(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private View findLoadsTab() {
         Dashboard dashboard = Robolectric.setupActivity(Dashboard.class);
         placeTheDriver();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.findLoads);
         dashboard.getSupportFragmentManager().executePendingTransactions();
         settle();
-        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.bookingListRecy);
-        until(() -> list.getAdapter() != null);
-        return list;
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     @Test
@@ -90,11 +95,29 @@ public class BookingsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Please enter an amount", nextToast(() -> dialog.findViewById(R.id.changeButton).performClick()));
         assertEquals("4500", row("bookings", "101").get("driver_amount").getAsString());
-        ((EditText) dialog.findViewById(R.id.amount_given)).setText("5000");
+        ((EditText) dialog.findViewById(R.id.amount_given)).setText("10000000000");
         assertEquals("Amount updated", nextToast(() -> dialog.findViewById(R.id.changeButton).performClick()));
         settle();
-        assertEquals("5000", row("bookings", "101").get("driver_amount").getAsString());
+        assertEquals("10000000000", row("bookings", "101").get("driver_amount").getAsString());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void errorRepliesToTheDriversActionsAreShown() throws Exception {
+        RecyclerView offers = home();
+        RecyclerView mine = findLoads();
+        RecyclerView requests = Robolectric.setupActivity(ConfirmBooking.class).findViewById(R.id.bookingListRecy);
+        until(() -> requests.getAdapter() != null);
+        refuseCalls();
+        assertEquals("Somethings Went Wrong!", nextToast(() -> row(offers, 0).findViewById(R.id.acceptBtn).performClick()));
+        assertEquals(1, offers.getAdapter().getItemCount());
+        row(offers, 0).findViewById(R.id.changeAmt).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.amount_given)).setText("5000");
+        assertEquals("Somethings Went Wrong!", nextToast(() -> dialog.findViewById(R.id.changeButton).performClick()));
+        assertEquals("Somethings Went Wrong!", nextToast(() -> row(mine, 0).findViewById(R.id.status).performClick()));
+        assertEquals("Somethings Went Wrong!", nextToast(() -> row(requests, 0).findViewById(R.id.acceptBtn).performClick()));
+        assertEquals("Data not found", nextToast(this::findLoadsTab));
     }
 
     @Test
@@ -118,9 +141,15 @@ public class BookingsTest extends AppTest {
     }
 
     @Test
-    public void anUnknownStatusIsShownAsItsText() {
-        row("bookings", "102").addProperty("driver_accept_status", "Cancelled");
-        assertEquals("cancelled", text(row(findLoads(), 0), R.id.status));
+    public void anUnknownStatusIsShownAsItsTextAndSendsNothing() {
+        row("bookings", "101").addProperty("driver_accept_status", "Cancelled");
+        RecyclerView list = findLoads();
+        assertEquals("cancelled", text(row(list, 0), R.id.status));
+        DriverAllBookingListAdapter.ViewHolder recycled = (DriverAllBookingListAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1);
+        ((DriverAllBookingListAdapter) list.getAdapter()).onBindViewHolder(recycled, 0);
+        recycled.itemView.findViewById(R.id.status).performClick();
+        settle();
+        assertEquals("accept", row("bookings", "102").get("driver_accept_status").getAsString());
     }
 
     @Test
@@ -149,14 +178,14 @@ public class BookingsTest extends AppTest {
         assertEquals("From : Narela, Delhi", text(row(list, 0), R.id.from));
         row(list, 0).findViewById(R.id.changeAmt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.amount_given)).setText("5200");
+        ((EditText) dialog.findViewById(R.id.amount_given)).setText("10000000000");
         assertEquals("Booking accepted", nextToast(() -> dialog.findViewById(R.id.changeButton).performClick()));
         until(() -> list.getAdapter() == null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.dataNotFound).getVisibility());
         JsonObject booking = row("bookings", "103");
         assertEquals("offered", booking.get("driver_accept_status").getAsString());
         assertEquals("1", booking.get("driver_id").getAsString());
-        assertEquals("5200", booking.get("driver_amount").getAsString());
+        assertEquals("10000000000", booking.get("driver_amount").getAsString());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.cynelin.bajrangiroadwaysdriver.model.NewBookingListModel;
 import com.cynelin.bajrangiroadwaysdriver.retrofit.APIClient;
 import com.cynelin.bajrangiroadwaysdriver.utils.Callback;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -54,7 +55,7 @@ public class ConfirmBooking extends AppCompatActivity implements Callback {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progressDialog.dismiss();
                 try {
-                    NewBookingListModel model = new Gson().fromJson(response.body().string(), NewBookingListModel.class);
+                    NewBookingListModel model = new Gson().fromJson((response.isSuccessful() ? response.body() : response.errorBody()).string(), NewBookingListModel.class);
                     boolean found = model.getRes().equalsIgnoreCase("success") && model.getData() != null && !model.getData().isEmpty();
                     dataNotFound.setVisibility(found ? View.GONE : View.VISIBLE);
                     if (found) {
@@ -62,7 +63,7 @@ public class ConfirmBooking extends AppCompatActivity implements Callback {
                     } else {
                         bookingListRecy.setAdapter(null);
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }

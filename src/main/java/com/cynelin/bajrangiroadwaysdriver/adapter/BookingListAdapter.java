@@ -101,6 +101,10 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
+                if (responseModelResponse.body() == null) {
+                    Toast.makeText(context, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The row is removed, then the removal and the range after it are announced,
                     // so following rows rebind and their click handlers capture their new
@@ -117,6 +121,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -127,6 +132,10 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
+                if (responseModelResponse.body() == null) {
+                    Toast.makeText(context, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // A changed amount does not edit the list here; the owner is notified with a
                     // null ID and the "res" value and is left to refresh.
@@ -138,6 +147,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -160,7 +170,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             } else {
                 // Only a positive amount is sent; zero or a negative value closes the dialog
                 // without a request.
-                if (Integer.valueOf(amount) > 0) {
+                if (Double.parseDouble(amount) > 0) {
                     updateDriverAmount(id, amount);
                 }
                 alertDialog.dismiss();

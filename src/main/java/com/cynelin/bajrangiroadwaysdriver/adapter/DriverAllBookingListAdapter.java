@@ -101,10 +101,12 @@ public class DriverAllBookingListAdapter extends RecyclerView.Adapter<DriverAllB
                 holder.status.setTextSize(2, 9f);
                 holder.status.setTypeface(null, Typeface.NORMAL);
                 break;
-            // Any other status is shown as its lower-cased raw value on black.
+            // Any other status is shown as its lower-cased raw value on black, and a tap sends
+            // nothing.
             default:
                 holder.status.setText(status);
                 holder.status.setBackgroundColor(Color.BLACK);
+                holder.status.setOnClickListener(null);
                 break;
         }
 

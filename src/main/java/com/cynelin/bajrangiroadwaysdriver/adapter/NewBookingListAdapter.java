@@ -118,6 +118,10 @@ public class NewBookingListAdapter extends RecyclerView.Adapter<NewBookingListAd
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
+                if (responseModelResponse.body() == null) {
+                    Toast.makeText(context, "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The owner is notified with a null ID and the "res" value and is left to
                     // reload the list.
@@ -129,6 +133,7 @@ public class NewBookingListAdapter extends RecyclerView.Adapter<NewBookingListAd
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -151,7 +156,7 @@ public class NewBookingListAdapter extends RecyclerView.Adapter<NewBookingListAd
             } else {
                 // Only a positive amount is sent; zero or a negative value closes the dialog
                 // without a request.
-                if (Integer.valueOf(amount) > 0) {
+                if (Double.parseDouble(amount) > 0) {
                     updateDriverAmount(id, amount, status);
                 }
                 alertDialog.dismiss();

@@ -65,7 +65,7 @@ public class FindLoadsFragment extends Fragment {
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                         progressDialog.dismiss();
 
-                        if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
+                        if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                             binding.bookingListRecy.setVisibility(View.VISIBLE);
                             binding.dataNotFound.setVisibility(View.GONE);
                             // A new adapter replaces the list on every successful load. Item
@@ -108,6 +108,10 @@ public class FindLoadsFragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                         progressDialog.dismiss();
+                        if (responseModelResponse.body() == null) {
+                            Toast.makeText(getContext(), "Somethings Went Wrong!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
 
                             // The list is reloaded only on success, so the new status shows up.

@@ -59,10 +59,10 @@ public class HomeFragment extends Fragment implements Callback {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> responseModelResponse) {
                 progressDialog.dismiss();
-                // The catch covers a null body, and requireActivity throwing if the fragment has
-                // detached before the response arrives.
+                // A null body, from an error reply, shows the not-found state. The catch covers
+                // requireActivity throwing if the fragment has detached before the response arrives.
                 try {
-                    if (responseModelResponse.body().res.equalsIgnoreCase("success")) {
+                    if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                         binding.bookingListRecy.setLayoutManager(new LinearLayoutManager(requireActivity()));
                         BookingListAdapter bidHistoryAdapter = new BookingListAdapter(responseModelResponse.body().getData(), getActivity(), HomeFragment.this::onItemClicked);
                         binding.bookingListRecy.setAdapter(bidHistoryAdapter);
