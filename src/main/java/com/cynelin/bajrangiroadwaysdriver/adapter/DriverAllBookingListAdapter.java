@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,8 +98,7 @@ public class DriverAllBookingListAdapter extends RecyclerView.Adapter<DriverAllB
                 holder.status.setBackground(null);
                 holder.status.setTextColor(res.getColor(R.color.delivered_color));
                 holder.status.setPadding(0, 0, 0, 0);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, giving 9sp.
-                holder.status.setTextSize(2, 9f);
+                holder.status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f);
                 holder.status.setTypeface(null, Typeface.NORMAL);
                 break;
             // Any other status is shown as its lower-cased raw value on black, and a tap sends
