@@ -16,7 +16,6 @@ import com.cynelin.bajrangiroadwaysdriver.Activity.MlmPlan;
 import com.cynelin.bajrangiroadwaysdriver.Activity.PassbookDetail;
 import com.cynelin.bajrangiroadwaysdriver.Activity.Withdraw;
 import com.cynelin.bajrangiroadwaysdriver.databinding.FragmentMoneyBinding;
-import com.cynelin.bajrangiroadwaysdriver.model.DataItem;
 import com.cynelin.bajrangiroadwaysdriver.model.ReferralResponse;
 import com.cynelin.bajrangiroadwaysdriver.model.WalletBalanceResponse;
 import com.cynelin.bajrangiroadwaysdriver.retrofit.APIClient;
@@ -100,7 +99,7 @@ public class MoneyFragment extends Fragment {
                             // throws, and the catch below logs it and shows a message.
                             if (res.getRes().equalsIgnoreCase("success")) {
                                 Log.i(TAG, "onResponse: " + res.getData().get(0));
-                                binding.balance.setText(((DataItem) res.getData().get(0)).getWallet());
+                                binding.balance.setText(res.getData().get(0).getWallet());
                             } else {
                                 Toast.makeText(getContext(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             }
