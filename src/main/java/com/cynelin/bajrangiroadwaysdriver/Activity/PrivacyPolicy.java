@@ -51,8 +51,8 @@ public class PrivacyPolicy extends AppCompatActivity {
                 if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The layout manager is set only on success, together with the adapter.
                     binding.termsCondListRecy.setLayoutManager(new LinearLayoutManager(PrivacyPolicy.this));
-                    PrivacyPolicyAdapter bidHistoryAdapter = new PrivacyPolicyAdapter(responseModelResponse.body().getData());
-                    binding.termsCondListRecy.setAdapter(bidHistoryAdapter);
+                    PrivacyPolicyAdapter privacyPolicyAdapter = new PrivacyPolicyAdapter(responseModelResponse.body().getData());
+                    binding.termsCondListRecy.setAdapter(privacyPolicyAdapter);
                 }else {
                     Toast.makeText(PrivacyPolicy.this, "Data not found", Toast.LENGTH_SHORT).show();
                 }

@@ -53,8 +53,8 @@ public class TermsAndConditions extends AppCompatActivity {
                 if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                     // The layout manager is set only on success, together with the adapter.
                     binding.termsCondListRecy.setLayoutManager(new LinearLayoutManager(TermsAndConditions.this));
-                     TermsAndConditionAdapter bidHistoryAdapter = new TermsAndConditionAdapter(responseModelResponse.body().getData());
-                    binding.termsCondListRecy.setAdapter(bidHistoryAdapter);
+                     TermsAndConditionAdapter termsAndConditionAdapter = new TermsAndConditionAdapter(responseModelResponse.body().getData());
+                    binding.termsCondListRecy.setAdapter(termsAndConditionAdapter);
                 }else {
                     Toast.makeText(TermsAndConditions.this, "Data not found", Toast.LENGTH_SHORT).show();
                 }

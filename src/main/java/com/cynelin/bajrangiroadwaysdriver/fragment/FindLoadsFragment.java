@@ -29,7 +29,7 @@ import retrofit2.Response;
 public class FindLoadsFragment extends Fragment {
     FragmentFindLoadsBinding binding;
     ProgressDialog progressDialog;
-    DriverAllBookingListAdapter bidHistoryAdapter;
+    DriverAllBookingListAdapter driverAllBookingListAdapter;
 
 
     @Override
@@ -70,9 +70,9 @@ public class FindLoadsFragment extends Fragment {
                             binding.dataNotFound.setVisibility(View.GONE);
                             // A new adapter replaces the list on every successful load. Item
                             // clicks pass the order id and the requested status to onItemClicked.
-                            bidHistoryAdapter = new DriverAllBookingListAdapter(responseModelResponse.body().getData(), getContext(),
+                            driverAllBookingListAdapter = new DriverAllBookingListAdapter(responseModelResponse.body().getData(), getContext(),
                                     (id, status) -> onItemClicked(id, status));
-                            binding.bookingListRecy.setAdapter(bidHistoryAdapter);
+                            binding.bookingListRecy.setAdapter(driverAllBookingListAdapter);
                         } else {
                             binding.dataNotFound.setVisibility(View.VISIBLE);
                             Toast.makeText(requireActivity(), "Data not found", Toast.LENGTH_SHORT).show();

@@ -64,8 +64,8 @@ public class HomeFragment extends Fragment implements Callback {
                 try {
                     if (responseModelResponse.body() != null && responseModelResponse.body().res.equalsIgnoreCase("success")) {
                         binding.bookingListRecy.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                        BookingListAdapter bidHistoryAdapter = new BookingListAdapter(responseModelResponse.body().getData(), getActivity(), HomeFragment.this::onItemClicked);
-                        binding.bookingListRecy.setAdapter(bidHistoryAdapter);
+                        BookingListAdapter bookingListAdapter = new BookingListAdapter(responseModelResponse.body().getData(), getActivity(), HomeFragment.this::onItemClicked);
+                        binding.bookingListRecy.setAdapter(bookingListAdapter);
 
                     } else {
                         binding.datanotfound.setVisibility(View.VISIBLE);
